@@ -17,7 +17,6 @@ import org.eclipse.jet.xpath.XPathUtil;
  */
 public class RuntimeTagElement {
 	private final String name;
-	private RuntimeTagElement parent;
 	private TagInfo tagInfo;
 	private JET2Context context;
 	/** The body passes still to run: the nodes of iterate, one pass for a true if. */
@@ -29,7 +28,7 @@ public class RuntimeTagElement {
 	}
 
 	public void setRuntimeParent(RuntimeTagElement parent) {
-		this.parent = parent;
+		// None of the control tags reads its parent.
 	}
 
 	public void setTagInfo(TagInfo tagInfo) {
