@@ -114,8 +114,8 @@ public class XPathEvaluator {
 				} catch (IllegalAccessException e) {
 					throw new IllegalStateException(e);
 				}
+				boolean named = field.getName().equals(name);
 				for (Object element : value instanceof List ? (List<?>) value : Collections.singletonList(value)) {
-					boolean named = field.getName().equals(name);
 					if (element != null && (named || !attribute && element.getClass().getSimpleName().equals(name))) {
 						result.add(element);
 					}
