@@ -132,7 +132,7 @@ public class GetTypeParameterConstraints implements XPathFunction{
 	*/
 	private String getTypeParameterConstraints(List typeParameters, int indent) {
 		
-		StringBuffer ConstraintList = new StringBuffer();
+		StringBuffer constraintList = new StringBuffer();
 		if (typeParameters!=null && typeParameters.size() > 0){
 			Iterator params = typeParameters.iterator();
 			while (params.hasNext()){
@@ -141,14 +141,14 @@ public class GetTypeParameterConstraints implements XPathFunction{
 				// Parameters without constraints add nothing; each clause starts on a new,
 				// indented line.
 				if (constraint!=null){
-					ConstraintList.append(CodeFormattingUtil.NEW_LINE);
-					CodeFormattingUtil.indentText(ConstraintList, indent);
-					ConstraintList.append(constraint);
+					constraintList.append(CodeFormattingUtil.NEW_LINE);
+					CodeFormattingUtil.indentText(constraintList, indent);
+					constraintList.append(constraint);
 				}
 			}
 		}
 		
-		return ConstraintList.toString();
+		return constraintList.toString();
 		
 	}
 	
