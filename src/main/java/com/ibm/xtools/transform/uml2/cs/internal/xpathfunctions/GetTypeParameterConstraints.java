@@ -120,7 +120,7 @@ public class GetTypeParameterConstraints implements XPathFunction{
 		if (constraintList.length()>0) {
 			// Only the final comma is removed, so commas inside a type signature survive, e.g. "
 			// class, IFoo, new()," for T gives " where T: class, IFoo, new()".
-			return new String(" where "+param.getName()+":"+constraintList.substring(0,constraintList.lastIndexOf(","))); //$NON-NLS-1$ //$NON-NLS-2$
+			return " where "+param.getName()+":"+constraintList.substring(0,constraintList.lastIndexOf(",")); //$NON-NLS-1$ //$NON-NLS-2$
 		}
 		
 		return null;
