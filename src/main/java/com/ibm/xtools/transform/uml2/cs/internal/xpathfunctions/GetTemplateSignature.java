@@ -27,9 +27,9 @@ public class GetTemplateSignature implements XPathFunction {
 	public Object evaluate(List args) {
 		
 		// The first argument must be a NodeSet; any other value fails the cast.
-		NodeSet node = (NodeSet) args.get(0);
+		NodeSet nodes = (NodeSet) args.get(0);
 		
-		Iterator iter = node.iterator();
+		Iterator iter = nodes.iterator();
 		String signature = ""; //$NON-NLS-1$
 		
 		// Each matching node overwrites the result, so only the last type declaration or method in

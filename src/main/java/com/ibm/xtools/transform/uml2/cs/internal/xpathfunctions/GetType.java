@@ -20,9 +20,9 @@ public class GetType implements XPathFunction{
 	 */
 	public Object evaluate(List args) {
 			
-		NodeSet node = (NodeSet) args.get(0);
+		NodeSet nodes = (NodeSet) args.get(0);
 		
-		Iterator iter = node.iterator();
+		Iterator iter = nodes.iterator();
 		
 		// Nodes that are not Types are skipped. The first Type found decides the result, and null
 		// is returned when there is none.
