@@ -27,17 +27,17 @@ public class GetType implements XPathFunction{
 		// Nodes that are not Types are skipped. The first Type found decides the result, and null
 		// is returned when there is none.
 		while (iter.hasNext()){
-			Object type = iter.next();
-			if (type instanceof Type){
-				Type tType = (Type) type;
+			Object obj = iter.next();
+			if (obj instanceof Type){
+				Type type = (Type) obj;
 				String str = null;
 				StringBuffer buffer = new StringBuffer();
 				// An unknown user-defined type is emitted as its raw string instead of a computed
 				// signature.
-				if (unknownType(tType)){
-					str = tType.getRawString();
+				if (unknownType(type)){
+					str = type.getRawString();
 				} else {
-					CSXPathUtil.getTypeSignature(buffer, tType);
+					CSXPathUtil.getTypeSignature(buffer, type);
 					str = buffer.toString();
 				}
 				
